@@ -10,7 +10,6 @@ import android.content.res.Configuration;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
-import android.preference.PreferenceManager;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
@@ -35,6 +34,7 @@ import com.ixvenix.healthrecord.gui.MultiSpinner;
 import com.ixvenix.healthrecord.model.HealthLog;
 import com.ixvenix.healthrecord.model.ListItem;
 import com.ixvenix.healthrecord.pref.SharedHealthLogPrefManager;
+import com.ixvenix.healthrecord.pref.SharedSettingsPrefManager;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.wrapp.floatlabelededittext.FloatLabeledEditText;
 
@@ -169,7 +169,7 @@ public class HealthLogActivity extends AppCompatActivity implements MultiSpinner
                     // back. Every value put into ContentValues below comes from its getters, not
                     // from the widgets.
                     saveViewsOnPreference();
-                    SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
+                    SharedPreferences preferences = getSharedPreferences(SharedSettingsPrefManager.MY_PREFS, MODE_PRIVATE);
                     // Reloads from preferences so the getters return what saveViewsOnPreference
                     // just stored.
                     SharedHealthLogPrefManager.loadFromPref();
@@ -179,12 +179,12 @@ public class HealthLogActivity extends AppCompatActivity implements MultiSpinner
 
                     values.put("created_date", SharedHealthLogPrefManager.getCreatedDate());
                     values.put("body_weight_value", SharedHealthLogPrefManager.getBodyWeightValue());
-                    // Units come from the default preferences, the app-wide settings, and not from
+                    // Units come from the app-wide settings (SettingsSharedPref), and not from
                     // the per-log preference manager. Saving an edited log therefore rewrites its
                     // units with the current settings.
-                    values.put("body_weight_unit", preferences.getString("pref_body_weight_unit","kg"));
+                    values.put("body_weight_unit", preferences.getString("body_weight_unit","kg"));
                     values.put("height_value", SharedHealthLogPrefManager.getHeightValue());
-                    values.put("height_unit", preferences.getString("pref_height_unit", "cm"));
+                    values.put("height_unit", preferences.getString("height_unit", "cm"));
 
                     values.put("blood_pressure_higher", SharedHealthLogPrefManager.getHigherBloodPressureValue());
                     values.put("blood_pressure_lower", SharedHealthLogPrefManager.getLowerBloodPressureValue());
@@ -194,7 +194,7 @@ public class HealthLogActivity extends AppCompatActivity implements MultiSpinner
 
                     values.put("blood_sugar_level_value", SharedHealthLogPrefManager.getBodySugarLevelValue());
 
-                    values.put("other_unit", preferences.getString("pref_blood_sugar_unit","mg/dL (USA)"));
+                    values.put("other_unit", preferences.getString("other_unit","mg/dL (USA)"));
 
                     values.put("heart_rate", SharedHealthLogPrefManager.getHeartRateValue());
 
@@ -213,7 +213,7 @@ public class HealthLogActivity extends AppCompatActivity implements MultiSpinner
                     // derived results (BMI, BSA, ideal weights, levels) are then stored next to
                     // the raw inputs, so changing an input here without changing it above would
                     // make the two disagree.
-                    HealthLog healthLog = new HealthLog(SharedHealthLogPrefManager.getCreatedDate(), SharedHealthLogPrefManager.getBodyWeightValue(), SharedHealthLogPrefManager.getHeightValue(), SharedHealthLogPrefManager.getPatientSex(), preferences.getString("pref_height_unit", "cm"), preferences.getString("pref_body_weight_unit","kg"), SharedHealthLogPrefManager.getHigherBloodPressureValue(), SharedHealthLogPrefManager.getLowerBloodPressureValue(),SharedHealthLogPrefManager.getBodyTemperatureValue(),SharedHealthLogPrefManager.getBodySugarLevelValue(),SharedHealthLogPrefManager.getSleepingHours(),SharedHealthLogPrefManager.getHeartRateValue(),SharedHealthLogPrefManager.getTotalCholesterolValue(),preferences.getString("pref_blood_sugar_unit", "mg/dL (USA)"),SharedHealthLogPrefManager.getHDLValue(),SharedHealthLogPrefManager.getLDLValue(),SharedHealthLogPrefManager.getMedicineWorked());
+                    HealthLog healthLog = new HealthLog(SharedHealthLogPrefManager.getCreatedDate(), SharedHealthLogPrefManager.getBodyWeightValue(), SharedHealthLogPrefManager.getHeightValue(), SharedHealthLogPrefManager.getPatientSex(), preferences.getString("height_unit", "cm"), preferences.getString("body_weight_unit","kg"), SharedHealthLogPrefManager.getHigherBloodPressureValue(), SharedHealthLogPrefManager.getLowerBloodPressureValue(),SharedHealthLogPrefManager.getBodyTemperatureValue(),SharedHealthLogPrefManager.getBodySugarLevelValue(),SharedHealthLogPrefManager.getSleepingHours(),SharedHealthLogPrefManager.getHeartRateValue(),SharedHealthLogPrefManager.getTotalCholesterolValue(),preferences.getString("other_unit", "mg/dL (USA)"),SharedHealthLogPrefManager.getHDLValue(),SharedHealthLogPrefManager.getLDLValue(),SharedHealthLogPrefManager.getMedicineWorked());
 
                     values.put("bmi_value", healthLog.getBodyMassIndex());
                     values.put("medicine_effectiveness", healthLog.getMedicineWorked());
@@ -479,12 +479,12 @@ public class HealthLogActivity extends AppCompatActivity implements MultiSpinner
         super.onResume();
 
 
-        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
+        SharedPreferences preferences = getSharedPreferences(SharedSettingsPrefManager.MY_PREFS, MODE_PRIVATE);
 
         // A blank weight unit setting falls back to the default unit labels for all hints.
         // Otherwise each hint shows its configured unit, and the cholesterol fields reuse the
         // blood sugar unit.
-        if (preferences.getString("pref_body_weight_unit","kg").trim().equalsIgnoreCase("")) {
+        if (preferences.getString("body_weight_unit","kg").trim().equalsIgnoreCase("")) {
             mBodyWeightEditText.setHint("Body Weight (kg)");
             mHeightEditText.setHint("Height (cm)");
             mBloodSugarLevelEditText.setHint("Blood Sugar Level (mg/dL (USA))");
@@ -492,12 +492,12 @@ public class HealthLogActivity extends AppCompatActivity implements MultiSpinner
             mHDLEditText.setHint("HDL (mg/dL (USA))");
             mLDLEditText.setHint("LDL (mg/dL (USA))");
         } else {
-            mBodyWeightEditText.setHint("Body Weight (" + preferences.getString("pref_body_weight_unit","kg") + ")");
-            mHeightEditText.setHint("Height (" + preferences.getString("pref_height_unit", "cm") + ")");
-            mBloodSugarLevelEditText.setHint("Blood Sugar Level (" + preferences.getString("pref_blood_sugar_unit","mg/dL (USA)") + ")");
-            mTotalCholesterolEditText.setHint("Total Cholesterol (" + preferences.getString("pref_blood_sugar_unit","mg/dL (USA)") + ")");
-            mHDLEditText.setHint("HDL (" + preferences.getString("pref_blood_sugar_unit","mg/dL (USA)") + ")");
-            mLDLEditText.setHint("LDL (" + preferences.getString("pref_blood_sugar_unit","mg/dL (USA)") + ")");
+            mBodyWeightEditText.setHint("Body Weight (" + preferences.getString("body_weight_unit","kg") + ")");
+            mHeightEditText.setHint("Height (" + preferences.getString("height_unit", "cm") + ")");
+            mBloodSugarLevelEditText.setHint("Blood Sugar Level (" + preferences.getString("other_unit","mg/dL (USA)") + ")");
+            mTotalCholesterolEditText.setHint("Total Cholesterol (" + preferences.getString("other_unit","mg/dL (USA)") + ")");
+            mHDLEditText.setHint("HDL (" + preferences.getString("other_unit","mg/dL (USA)") + ")");
+            mLDLEditText.setHint("LDL (" + preferences.getString("other_unit","mg/dL (USA)") + ")");
         }
 
 
@@ -854,6 +854,10 @@ public class HealthLogActivity extends AppCompatActivity implements MultiSpinner
         {
             Intent intent = new Intent(getApplicationContext(), MedicationListActivity.class);
             startActivity(intent);
+        }
+        else if (item.getItemId() == R.id.action_change_unit)
+        {
+            changeUnitButtonHandler();
         }
 
         return super.onOptionsItemSelected(item);

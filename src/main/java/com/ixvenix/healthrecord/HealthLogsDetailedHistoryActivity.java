@@ -56,7 +56,7 @@ public class HealthLogsDetailedHistoryActivity extends AppCompatActivity impleme
       lv = findViewById(R.id.list_log);
 	  loadListViewData();
 	    
-      this.registerForContextMenu(lv.getRootView());
+      this.registerForContextMenu(lv);
    }
 	
 	/**

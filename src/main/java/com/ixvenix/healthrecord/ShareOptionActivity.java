@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -20,6 +21,10 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.androidplot.xy.LineAndPointFormatter;
+import com.androidplot.xy.SimpleXYSeries;
+import com.androidplot.xy.StepMode;
+import com.androidplot.xy.XYGraphWidget;
 import com.androidplot.xy.XYPlot;
 import com.ixvenix.healthrecord.contentprovider.HealthDiaryContentProvider;
 import com.ixvenix.healthrecord.pref.SharedSettingsPrefManager;
@@ -35,6 +40,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.text.FieldPosition;
+import java.text.Format;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -69,6 +77,9 @@ public class ShareOptionActivity extends AppCompatActivity implements View.OnCli
 
         mGraphCheckBox = (CheckBox) findViewById(R.id.share_option_checkbox_graph);
         mPDFCheckBox = (CheckBox) findViewById(R.id.share_option_checkbox_pdf);
+
+        // Never shown on screen: setupPlot fills and sizes it, and the report draws it into the PDF.
+        mXYPlot = new XYPlot(this, "BMI and BSA");
     }
 
     @Override
@@ -281,8 +292,14 @@ public class ShareOptionActivity extends AppCompatActivity implements View.OnCli
                     document.close();
 
                 } catch (Exception e) {
-                    Toast.makeText(getApplicationContext(), "Error in Pdf Creation", Toast.LENGTH_LONG)
-                            .show();
+                    // This runs on the worker thread, so the Toast is shown from the UI thread.
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Toast.makeText(getApplicationContext(), "Error in Pdf Creation",
+                                    Toast.LENGTH_LONG).show();
+                        }
+                    });
                 }
             } else {
                 // This runs on the worker thread, while onCreateDialog builds and shows an
@@ -533,8 +550,8 @@ public class ShareOptionActivity extends AppCompatActivity implements View.OnCli
         }
 
         /**
-         * Collects BMI and BSA values with date labels for the matching rows; the lists are built
-         * but never given to the plot.
+         * Collects BMI and BSA values with date labels for the matching rows, gives them to the
+         * plot and sizes it, so that its drawing cache holds the graph.
          */
         private void setupPlot(Uri uri) {
             List<Number> valuesBMI = new ArrayList<Number>();
@@ -609,6 +626,35 @@ public class ShareOptionActivity extends AppCompatActivity implements View.OnCli
             }
             cursor.close();
 
+            mXYPlot.clear();
+            mXYPlot.addSeries(new SimpleXYSeries(valuesBMI, SimpleXYSeries.ArrayFormat.Y_VALS_ONLY,
+                    "BMI"), new LineAndPointFormatter(Color.BLUE, Color.BLUE, null, null));
+            mXYPlot.addSeries(new SimpleXYSeries(valuesBSA, SimpleXYSeries.ArrayFormat.Y_VALS_ONLY,
+                    "BSA"), new LineAndPointFormatter(Color.RED, Color.RED, null, null));
+
+            // The domain is the position of each log, labelled with its date.
+            final List<String> dateLabels = labels;
+            mXYPlot.setDomainStep(StepMode.INCREMENT_BY_VAL, 1);
+            mXYPlot.getGraph().getLineLabelStyle(XYGraphWidget.Edge.BOTTOM).setFormat(new Format() {
+                @Override
+                public StringBuffer format(Object obj, StringBuffer toAppendTo, FieldPosition pos) {
+                    int index = Math.round(((Number) obj).floatValue());
+                    if (index >= 0 && index < dateLabels.size()) {
+                        toAppendTo.append(dateLabels.get(index));
+                    }
+                    return toAppendTo;
+                }
+
+                @Override
+                public Object parseObject(String source, ParsePosition pos) {
+                    return null;
+                }
+            });
+
+            // 600 x 400 pixels stays under the smallest drawing cache limit (480 x 800).
+            mXYPlot.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+            mXYPlot.layout(0, 0, 600, 400);
         }
 
     }
