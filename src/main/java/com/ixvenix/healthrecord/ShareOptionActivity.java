@@ -635,6 +635,8 @@ public class ShareOptionActivity extends AppCompatActivity implements View.OnCli
             // The domain is the position of each log, labelled with its date.
             final List<String> dateLabels = labels;
             mXYPlot.setDomainStep(StepMode.INCREMENT_BY_VAL, 1);
+            mXYPlot.getGraph().setLineLabelEdges(XYGraphWidget.Edge.LEFT, XYGraphWidget.Edge.BOTTOM);
+            mXYPlot.getGraph().setMargins(40, 0, 60, 20);
             mXYPlot.getGraph().getLineLabelStyle(XYGraphWidget.Edge.BOTTOM).setFormat(new Format() {
                 @Override
                 public StringBuffer format(Object obj, StringBuffer toAppendTo, FieldPosition pos) {

@@ -69,6 +69,19 @@ public class MainScreenTest extends AppTest {
     }
 
     @Test
+    public void drawerOpensTheHistoryAndReportScreens() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Menu drawer = ((NavigationView) main.findViewById(R.id.nav_view)).getMenu();
+        List<String> opened = new ArrayList<>();
+        for (int i = 0; i < drawer.size(); i++) {
+            drawer.performIdentifierAction(drawer.getItem(i).getItemId(), 0);
+            opened.add(shadowOf(main).getNextStartedActivity().getComponent().getShortClassName());
+        }
+        assertEquals("[.LogHistoryActivity, .HealthLogsDetailedHistoryActivity, .ShareOptionActivity]",
+                opened.toString());
+    }
+
+    @Test
     public void summaryCountsLogsAndShowsTheNewest() {
         insertLog(1700000000000L, "70", "22.86", "1.84");
         insertLog(1720000000000L, "72", "23.51", "1.86");
