@@ -1,7 +1,6 @@
 package com.ixvenix.healthrecord;
 
 import android.content.Intent;
-import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.format.DateFormat;
@@ -24,7 +23,7 @@ import com.ixvenix.healthrecord.pref.SharedHealthLogPrefManager;
  */
 public class LogHistoryActivity extends AppCompatActivity {
 
-    private ListView mListView;
+    private SimpleCursorAdapter mAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,8 +33,22 @@ public class LogHistoryActivity extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        mListView = (ListView) findViewById(R.id.list_log_history);
-        mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        String[] from = {"created_date", "body_weight_value", "bmi_value", "bsa_value"};
+        int[] to = {R.id.textview1, R.id.textview2, R.id.textview3, R.id.textview4};
+        mAdapter = new SimpleCursorAdapter(this, R.layout.row_log_history_layout, null, from, to, 0) {
+            // created_date holds epoch milliseconds; it is shown as a date.
+            @Override
+            public void setViewText(TextView v, String text) {
+                if (v.getId() == R.id.textview1) {
+                    text = DateFormat.format("MM/dd/yyyy", Long.parseLong(text)).toString();
+                }
+                super.setViewText(v, text);
+            }
+        };
+
+        ListView listView = (ListView) findViewById(R.id.list_log_history);
+        listView.setAdapter(mAdapter);
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // HealthLogActivity reads the log to edit under CONTENT_ITEM_TYPE; the row id is
@@ -59,28 +72,14 @@ public class LogHistoryActivity extends AppCompatActivity {
 
     /**
      * The list is queried again on every resume, so an edited or new log shows when the user
-     * comes back.
+     * comes back; the adapter closes the cursor it replaces.
      */
     @Override
     protected void onResume() {
         super.onResume();
 
         String[] projection = {"_id", "created_date", "body_weight_value", "bmi_value", "bsa_value"};
-        Cursor cursor = getContentResolver().query(HealthDiaryContentProvider.CONTENT_URI_HEALTH_LOGS,
-                projection, null, null, "created_date ASC");
-
-        String[] from = {"created_date", "body_weight_value", "bmi_value", "bsa_value"};
-        int[] to = {R.id.textview1, R.id.textview2, R.id.textview3, R.id.textview4};
-        mListView.setAdapter(new SimpleCursorAdapter(this, R.layout.row_log_history_layout, cursor,
-                from, to, 0) {
-            // created_date holds epoch milliseconds; it is shown as a date.
-            @Override
-            public void setViewText(TextView v, String text) {
-                if (v.getId() == R.id.textview1) {
-                    text = DateFormat.format("MM/dd/yyyy", Long.parseLong(text)).toString();
-                }
-                super.setViewText(v, text);
-            }
-        });
+        mAdapter.changeCursor(getContentResolver().query(HealthDiaryContentProvider.CONTENT_URI_HEALTH_LOGS,
+                projection, null, null, "created_date ASC"));
     }
 }

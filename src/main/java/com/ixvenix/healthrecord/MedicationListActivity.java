@@ -3,7 +3,6 @@ package com.ixvenix.healthrecord;
 import android.app.AlertDialog;
 import android.content.ContentValues;
 import android.content.DialogInterface;
-import android.database.Cursor;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -21,7 +20,7 @@ import com.ixvenix.healthrecord.contentprovider.HealthDiaryContentProvider;
  */
 public class MedicationListActivity extends AppCompatActivity {
 
-    private ListView mListView;
+    private SimpleCursorAdapter mAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -31,7 +30,9 @@ public class MedicationListActivity extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        mListView = (ListView) findViewById(R.id.list_medication);
+        mAdapter = new SimpleCursorAdapter(this, android.R.layout.simple_list_item_1, null,
+                new String[]{"medicine_name"}, new int[]{android.R.id.text1}, 0);
+        ((ListView) findViewById(R.id.list_medication)).setAdapter(mAdapter);
         loadMedicationList();
 
         FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
@@ -43,12 +44,13 @@ public class MedicationListActivity extends AppCompatActivity {
         });
     }
 
+    /**
+     * The adapter closes the cursor it replaces.
+     */
     private void loadMedicationList() {
         String[] projection = {"_id", "medicine_name"};
-        Cursor cursor = getContentResolver().query(HealthDiaryContentProvider.CONTENT_URI_MEDICATION,
-                projection, null, null, null);
-        mListView.setAdapter(new SimpleCursorAdapter(this, android.R.layout.simple_list_item_1,
-                cursor, new String[]{"medicine_name"}, new int[]{android.R.id.text1}, 0));
+        mAdapter.changeCursor(getContentResolver().query(HealthDiaryContentProvider.CONTENT_URI_MEDICATION,
+                projection, null, null, null));
     }
 
     /**

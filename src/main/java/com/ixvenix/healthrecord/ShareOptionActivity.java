@@ -626,14 +626,12 @@ public class ShareOptionActivity extends AppCompatActivity implements View.OnCli
             }
             cursor.close();
 
-            mXYPlot.clear();
             mXYPlot.addSeries(new SimpleXYSeries(valuesBMI, SimpleXYSeries.ArrayFormat.Y_VALS_ONLY,
                     "BMI"), new LineAndPointFormatter(Color.BLUE, Color.BLUE, null, null));
             mXYPlot.addSeries(new SimpleXYSeries(valuesBSA, SimpleXYSeries.ArrayFormat.Y_VALS_ONLY,
                     "BSA"), new LineAndPointFormatter(Color.RED, Color.RED, null, null));
 
             // The domain is the position of each log, labelled with its date.
-            final List<String> dateLabels = labels;
             mXYPlot.setDomainStep(StepMode.INCREMENT_BY_VAL, 1);
             mXYPlot.getGraph().setLineLabelEdges(XYGraphWidget.Edge.LEFT, XYGraphWidget.Edge.BOTTOM);
             mXYPlot.getGraph().setMargins(40, 0, 60, 20);
@@ -641,8 +639,8 @@ public class ShareOptionActivity extends AppCompatActivity implements View.OnCli
                 @Override
                 public StringBuffer format(Object obj, StringBuffer toAppendTo, FieldPosition pos) {
                     int index = Math.round(((Number) obj).floatValue());
-                    if (index >= 0 && index < dateLabels.size()) {
-                        toAppendTo.append(dateLabels.get(index));
+                    if (index >= 0 && index < labels.size()) {
+                        toAppendTo.append(labels.get(index));
                     }
                     return toAppendTo;
                 }
