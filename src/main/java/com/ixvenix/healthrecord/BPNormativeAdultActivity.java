@@ -4,14 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ListView;
-import android.widget.SimpleAdapter;
 
 import androidx.appcompat.app.AppCompatActivity;
-
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
 /**
  * Read-only table of adult blood pressure categories with systolic and diastolic mmHg. The OK button closes it.
@@ -39,23 +33,7 @@ public class BPNormativeAdultActivity extends AppCompatActivity implements View.
 	    		{"Hypertensive crisis", "Higher than 180", "Higher than 120"}
 	    };
 
-	    // One map per row; keys col1 to col3 bind to textview1 to textview3.
-	    List<Map<String, String>> data = new ArrayList<>();
-	    for (String[] row : rows) {
-	    	Map<String, String> item = new HashMap<>();
-	    	item.put("col1", row[0]);
-	    	item.put("col2", row[1]);
-	    	item.put("col3", row[2]);
-	    	data.add(item);
-	    }
-
-	    SimpleAdapter adapter = new SimpleAdapter(this
-							                    , data
-							                    , R.layout.row_3_column_normative
-							                    , new String[] {"col1", "col2", "col3"}
-							                    , new int[] {R.id.textview1, R.id.textview2, R.id.textview3});
-
-	    mListView.setAdapter(adapter);
+	    NormativeTable.show(mListView, rows);
 	  }
 
 	@Override
