@@ -108,6 +108,9 @@ public class HealthLogActivity extends AppCompatActivity implements MultiSpinner
 
             } while (medicineCursor.moveToNext());
         }
+        if (medicineCursor != null) {
+            medicineCursor.close();
+        }
 
 
         Bundle extras = getIntent().getExtras();

@@ -85,10 +85,10 @@ public class HealthLogsDetailedHistoryActivity extends AppCompatActivity impleme
 						+ " >= DATE('now', 'weekday 0', '-7 days')";
 			}else if(SharedSettingsPrefManager.getOtherDateOptionReport().equals("This Month")){
 				selectionQuery  = "strftime('%Y-%m-%d', created_date / 1000, 'unixepoch')" +
-									" between datetime('now', 'start of month') AND datetime('now', 'localtime')";
+									" between date('now', 'start of month') AND datetime('now', 'localtime')";
 			}else if(SharedSettingsPrefManager.getOtherDateOptionReport().equals("This Year")){
 				selectionQuery  = "strftime('%Y-%m-%d', created_date / 1000, 'unixepoch') "
-						+ " between datetime('now', 'start of year') AND datetime('now', 'localtime')";
+						+ " between date('now', 'start of year') AND datetime('now', 'localtime')";
 			}else{
 				selectionQuery  = "";
 			}

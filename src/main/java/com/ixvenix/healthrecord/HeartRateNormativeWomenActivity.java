@@ -96,7 +96,7 @@ public class HeartRateNormativeWomenActivity extends AppCompatActivity implement
 	    item6.put("col4", "79-84");
 	    item6.put("col5", "78-83");
 	    item6.put("col6", "78-83");
-	    item6.put("col7", "77-84");
+	    item6.put("col7", "77-83");
 	    data.add(item6);	    
 	    
 	    Map<String, String> item7 = new HashMap<>();

@@ -86,9 +86,6 @@ public class ShareOptionActivity extends AppCompatActivity implements View.OnCli
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.share_option_button_next:
-                finish();
-                // The activity is finished before the work starts, so the progress dialog and the
-                // chooser below are shown from an activity already marked finishing.
                 if (isExternalStorageAvailable()) {
                     // generate the PDF in the background
                     if (mPDFCheckBox.isChecked() || mGraphCheckBox.isChecked()) {
@@ -96,12 +93,11 @@ public class ShareOptionActivity extends AppCompatActivity implements View.OnCli
                         // onDestroy dismisses it.
                         mProgressBar = ProgressDialog.show(this, "Processing..",
                                 "Please wait while processing", true, false);
-                        // The task runs asynchronously, so sendEmail below runs right away and
-                        // does not wait for the PDF file to be written.
+                        // onPostExecute offers the mail and closes this screen once the PDF is
+                        // written.
                         new performBackgroundTask().execute();
-
-                        // show dialog to email the pdf
-                        sendEmail();
+                    } else {
+                        finish();
                     }
                 }
                 else {
@@ -236,12 +232,15 @@ public class ShareOptionActivity extends AppCompatActivity implements View.OnCli
 
         @Override
         protected void onPostExecute(Void result) {
-            // Skips the dismiss once the activity is destroyed, since onDestroy has already
-            // dismissed the dialog.
+            // Skips the dismiss and the mail once the activity is destroyed, since onDestroy has
+            // already dismissed the dialog.
             if (ShareOptionActivity.this.isDestroyed()) {
                 return;
             }
             dismissProgressDialog();
+            // show dialog to email the pdf
+            sendEmail();
+            finish();
         }
 
         /**
@@ -277,6 +276,7 @@ public class ShareOptionActivity extends AppCompatActivity implements View.OnCli
                         e.printStackTrace();
                     }
                 }
+                FileOutputStream outputStream = null;
                 try {
                     // setupPlot runs the same date filter as the report, so the plot and the text
                     // cover the same rows.
@@ -284,7 +284,8 @@ public class ShareOptionActivity extends AppCompatActivity implements View.OnCli
 
                     Document document = new Document();
                     // Opening the stream truncates any report left from an earlier run.
-                    PdfWriter.getInstance(document, new FileOutputStream(fullPath));
+                    outputStream = new FileOutputStream(fullPath);
+                    PdfWriter.getInstance(document, outputStream);
                     document.open();
 
                     generateLogHistoryReport(HealthDiaryContentProvider.CONTENT_URI_HEALTH_LOGS,
@@ -300,11 +301,24 @@ public class ShareOptionActivity extends AppCompatActivity implements View.OnCli
                                     Toast.LENGTH_LONG).show();
                         }
                     });
+                } finally {
+                    // document.close closes the stream too; this closes it when the report failed.
+                    try {
+                        if (outputStream != null) {
+                            outputStream.close();
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                 }
             } else {
-                // This runs on the worker thread, while onCreateDialog builds and shows an
-                // AlertDialog.
-                showDialog(40);
+                // This runs on the worker thread, so the dialog is shown from the UI thread.
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showDialog(40);
+                    }
+                });
             }
         }
 
@@ -339,13 +353,13 @@ public class ShareOptionActivity extends AppCompatActivity implements View.OnCli
                     else if (SharedSettingsPrefManager.getOtherDateOptionReport().equals
                             ("This Month")) {
                         selection = "strftime('%Y-%m-%d', created_date / 1000, 'unixepoch') " +
-                                "between datetime('now', 'start of month') AND datetime('now', " +
+                                "between date('now', 'start of month') AND datetime('now', " +
                                 "'localtime')";
                     }
                     else if (SharedSettingsPrefManager.getOtherDateOptionReport().equals
                             ("This Year")) {
                         selection = "strftime('%Y-%m-%d', created_date / 1000, 'unixepoch') " +
-                                " between datetime('now', 'start of year') AND datetime('now', " +
+                                " between date('now', 'start of year') AND datetime('now', " +
                                 "'localtime')";
                     }
 

@@ -16,6 +16,7 @@ public class SplashScreenActivity extends AppCompatActivity {
 
     private TextView mTextView;
     private Animation mAnimation;
+    private Timer mTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -36,11 +37,18 @@ public class SplashScreenActivity extends AppCompatActivity {
                 SplashScreenActivity.this.finish();
             }
         };
-        final Timer timer = new Timer();
+        mTimer = new Timer();
         // The main screen opens 2 seconds after launch, whether or not the fade-in animation has
         // finished.
-        timer.schedule(task, 2 * 1000l);
+        mTimer.schedule(task, 2 * 1000l);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A user who left the splash before the 2 seconds does not get the main screen.
+        mTimer.cancel();
+        super.onDestroy();
     }
 
     @Override

@@ -84,6 +84,7 @@ public class SummaryFragment extends Fragment {
 				summaryItem.setSummary("No history entries found");
 				arrayList.add(summaryItem);
 			}
+			c.close();
 		}
 		else {
 			SummaryItem summaryItem = new SummaryItem();

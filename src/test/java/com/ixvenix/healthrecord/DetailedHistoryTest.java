@@ -18,6 +18,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.Calendar;
+import java.util.TimeZone;
+
 public class DetailedHistoryTest extends AppTest {
 
     private static final long DAY = 24L * 60 * 60 * 1000;
@@ -60,6 +63,32 @@ public class DetailedHistoryTest extends AppTest {
         HealthLogsDetailedHistoryActivity year = open();
         listOf(year, 1);
         assertEquals("History - (Filter: This Year)", year.getTitle().toString());
+    }
+
+    /** The first moment of this month (DAY_OF_MONTH) or year (DAY_OF_YEAR), as SQLite's 'now' counts days (UTC). */
+    static long startOf(int field) {
+        Calendar start = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        start.set(field, 1);
+        start.set(Calendar.HOUR_OF_DAY, 0);
+        start.set(Calendar.MINUTE, 0);
+        start.set(Calendar.SECOND, 0);
+        start.set(Calendar.MILLISECOND, 0);
+        return start.getTimeInMillis();
+    }
+
+    @Test
+    public void thisMonthAndThisYearIncludeTheirFirstDay() throws Exception {
+        insertLog(startOf(Calendar.DAY_OF_MONTH), "71", "23.18", "1.85");
+        SharedSettingsPrefManager.loadFromPref();
+        SharedSettingsPrefManager.setEnableOtherOption(1);
+        SharedSettingsPrefManager.setOtherDateOptionReport("This Month");
+        SharedSettingsPrefManager.storeToPref();
+        listOf(open(), 2);
+
+        insertLog(startOf(Calendar.DAY_OF_YEAR), "72", "23.51", "1.86");
+        SharedSettingsPrefManager.setOtherDateOptionReport("This Year");
+        SharedSettingsPrefManager.storeToPref();
+        listOf(open(), 3);
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.database.Cursor;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.Menu;
 import android.widget.ListView;
@@ -81,13 +82,31 @@ public class MainScreenTest extends AppTest {
                 opened.toString());
     }
 
+    /** The app's provider, keeping the cursors that it hands out. */
+    public static class CursorKeepingProvider extends HealthDiaryContentProvider {
+        final List<Cursor> cursors = new ArrayList<>();
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            Cursor cursor = super.query(uri, projection, selection, selectionArgs, sortOrder);
+            cursors.add(cursor);
+            return cursor;
+        }
+    }
+
     @Test
     public void summaryCountsLogsAndShowsTheNewest() {
         insertLog(1700000000000L, "70", "22.86", "1.84");
         insertLog(1720000000000L, "72", "23.51", "1.86");
+        CursorKeepingProvider provider = Robolectric.setupContentProvider(CursorKeepingProvider.class,
+                HealthDiaryContentProvider.AUTHORITY);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         String newest = new SimpleDateFormat("MMM dd yyyy").format(new Date(1720000000000L));
         assertEquals("[Total Health Logs: 2, Most Recent: " + newest + "]", summary(main).toString());
+        assertEquals(2, provider.cursors.size());
+        for (Cursor cursor : provider.cursors) {
+            assertTrue("a summary cursor was left open", cursor.isClosed());
+        }
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.ixvenix.healthrecord;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import com.itextpdf.text.pdf.parser.PdfReaderContentParser;
 import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 import com.itextpdf.text.pdf.parser.RenderListener;
 import com.itextpdf.text.pdf.parser.TextRenderInfo;
+import com.ixvenix.healthrecord.pref.SharedSettingsPrefManager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -33,6 +35,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -48,8 +51,12 @@ public class ShareReportTest extends AppTest {
         ((CheckBox) share.findViewById(R.id.share_option_checkbox_graph)).setChecked(graph);
         share.findViewById(R.id.share_option_button_next).performClick();
         if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
+            // the mail is offered, and the screen closed, once the report is written
+            assertNull(shadowOf(share).peekNextStartedActivity());
+            assertFalse(share.isFinishing());
             Dialog progress = ShadowDialog.getLatestDialog();
             waitUntil(() -> !progress.isShowing());
+            assertTrue(share.isFinishing());
         }
         return share;
     }
@@ -112,6 +119,20 @@ public class ShareReportTest extends AppTest {
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         List<Uri> attached = mail.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
         assertEquals("[" + Uri.fromFile(report) + "]", attached.toString());
+    }
+
+    @Test
+    public void thisMonthIncludesItsFirstDay() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        insertLog(DetailedHistoryTest.startOf(Calendar.DAY_OF_MONTH), "70", "22.86", "1.84");
+        SharedSettingsPrefManager.loadFromPref();
+        SharedSettingsPrefManager.setEnableOtherOption(1);
+        SharedSettingsPrefManager.setOtherDateOptionReport("This Month");
+        SharedSettingsPrefManager.storeToPref();
+
+        next(true, false);
+
+        assertTrue(String.join("\n", pages()).contains("22.86"));
     }
 
     /** Native graphics, so that the plot really draws into its drawing cache. */

@@ -107,7 +107,7 @@ public class HealthDiaryContentProvider extends ContentProvider {
 
         sURIMatcher.addURI(AUTHORITY, PATH_HEALTH_LOGS_MEDICATION, HEALTH_LOG_MEDICATION);
         // For this table the number in the path is treated as a healthlog_id, not a row _id, in
-        // query and delete.
+        // query, update and delete.
         sURIMatcher.addURI(AUTHORITY, PATH_HEALTH_LOGS_MEDICATION + "/#", HEALTH_LOG_MEDICATION_ID);
         // for effect table and its uri matcher
         CONTENT_URI_EFFECTS = Uri.parse(ContentResolver.SCHEME_CONTENT + "://" + AUTHORITY + "/" + PATH_EFFECT);
@@ -227,7 +227,7 @@ public class HealthDiaryContentProvider extends ContentProvider {
         SQLiteDatabase sqlDB = mDatabase.getWritableDatabase();
 
         // SQLiteDatabase.insert returns -1 on failure, and that value still ends up in the
-        // returned path.
+        // returned URI.
         long id = 0;
         String path;
 
@@ -275,9 +275,9 @@ public class HealthDiaryContentProvider extends ContentProvider {
         // Observers of the table URI are told even when the insert failed.
         getContext().getContentResolver().notifyChange(uri, null);
 
-        // The result holds only the path and id, with no scheme or authority, for example
-        // "medication/7".
-        return Uri.parse(path + "/" + id);
+        // The result is the content URI of the new row, for example
+        // "content://com.ixvenix.healthrecord.contentprovider/medication/7".
+        return Uri.parse(ContentResolver.SCHEME_CONTENT + "://" + AUTHORITY + "/" + path + "/" + id);
     }
 
     @Override
@@ -300,11 +300,10 @@ public class HealthDiaryContentProvider extends ContentProvider {
                             "_id" + "=" + id,
                             null);
                 } else {
-                    // The caller's selection is appended after "and" without brackets, so a
-                    // selection containing OR can match rows with other ids.
+                    // The caller's selection is bracketed, so an OR in it cannot reach other ids.
                     rowsDeleted = sqlDB.delete("health_logs",
                             "_id" + "=" + id
-                                    + " and " + selection,
+                                    + " and (" + selection + ")",
                             selectionArgs);
                 }
                 break;
@@ -324,7 +323,7 @@ public class HealthDiaryContentProvider extends ContentProvider {
                 } else {
                     rowsDeleted = sqlDB.delete("medication",
                             "_id" + "=" + medId
-                                    + " and " + selection,
+                                    + " and (" + selection + ")",
                             selectionArgs);
                 }
                 break;
@@ -345,7 +344,7 @@ public class HealthDiaryContentProvider extends ContentProvider {
                 } else {
                     rowsDeleted = sqlDB.delete("healthlog_medication",
                             "healthlog_id" + "=" + idMed
-                                    + " and " + selection,
+                                    + " and (" + selection + ")",
                             selectionArgs);
                 }
                 break;
@@ -366,7 +365,7 @@ public class HealthDiaryContentProvider extends ContentProvider {
                 } else {
                     rowsDeleted = sqlDB.delete("effects",
                             "_id" + "=" + idEffect
-                                    + " and " + selection,
+                                    + " and (" + selection + ")",
                             selectionArgs);
                 }
                 break;
@@ -386,7 +385,7 @@ public class HealthDiaryContentProvider extends ContentProvider {
                 } else {
                     rowsDeleted = sqlDB.delete("healthlog_effect",
                             "_id" + "=" + idHEffect
-                                    + " and " + selection,
+                                    + " and (" + selection + ")",
                             selectionArgs);
                 }
                 break;
@@ -422,8 +421,8 @@ public class HealthDiaryContentProvider extends ContentProvider {
                 } else {
                     rowsUpdated = sqlDB.update("health_logs",
                             values, "_id" + "=" + id
-                                    + " and "
-                                    + selection, selectionArgs);
+                                    + " and ("
+                                    + selection + ")", selectionArgs);
                 }
                 break;
 
@@ -442,8 +441,8 @@ public class HealthDiaryContentProvider extends ContentProvider {
                 } else {
                     rowsUpdated = sqlDB.update("medication",
                             values, "_id" + "=" + id
-                                    + " and "
-                                    + selection, selectionArgs);
+                                    + " and ("
+                                    + selection + ")", selectionArgs);
                 }
                 break;
 
@@ -457,15 +456,14 @@ public class HealthDiaryContentProvider extends ContentProvider {
             case HEALTH_LOG_MEDICATION_ID:
                 id = uri.getLastPathSegment();
                 if (TextUtils.isEmpty(selection)) {
-                    // Unlike query and delete, updates on this route match the number against _id,
-                    // not healthlog_id.
+                    // As in query and delete, the number is the health log's id.
                     rowsUpdated = sqlDB.update("healthlog_medication",
-                            values, "_id" + "=" + id, null);
+                            values, "healthlog_id" + "=" + id, null);
                 } else {
                     rowsUpdated = sqlDB.update("healthlog_medication",
-                            values, "_id" + "=" + id
-                                    + " and "
-                                    + selection, selectionArgs);
+                            values, "healthlog_id" + "=" + id
+                                    + " and ("
+                                    + selection + ")", selectionArgs);
                 }
                 break;
 
@@ -484,8 +482,8 @@ public class HealthDiaryContentProvider extends ContentProvider {
                 } else {
                     rowsUpdated = sqlDB.update("effects",
                             values, "_id" + "=" + id
-                                    + " and "
-                                    + selection, selectionArgs);
+                                    + " and ("
+                                    + selection + ")", selectionArgs);
                 }
                 break;
 
@@ -504,8 +502,8 @@ public class HealthDiaryContentProvider extends ContentProvider {
                 } else {
                     rowsUpdated = sqlDB.update("healthlog_effect",
                             values, "_id" + "=" + id
-                                    + " and "
-                                    + selection, selectionArgs);
+                                    + " and ("
+                                    + selection + ")", selectionArgs);
                 }
                 break;
             default:

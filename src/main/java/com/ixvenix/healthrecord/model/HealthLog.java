@@ -179,9 +179,11 @@ public class HealthLog {
 			this.weightInKG = this.bodyWeight;
 		}
 
-		// Calculate Body Mass Index
-		this.bodyMassIndex = Constants.round(this.weightInKG / 
-				(this.heightInCM * 0.01f * (this.heightInCM * 0.01f)),2);
+		// Calculate Body Mass Index; a height of 0 leaves it at 0
+		if(this.heightInCM != 0){
+			this.bodyMassIndex = Constants.round(this.weightInKG /
+					(this.heightInCM * 0.01f * (this.heightInCM * 0.01f)),2);
+		}
 				
 		// Calculate BSA
 		this.bodySurfaceArea = Constants.round(Math.sqrt((this.heightInCM * this.weightInKG) / 3600),2);

@@ -70,7 +70,7 @@ public class HealthDiaryContentProviderTest extends AppTest {
         }
     }
 
-    /** healthlog_medication/n selects, deletes (and the table route updates) by the log's id. */
+    /** healthlog_medication/n selects, updates and deletes by the log's id. */
     @Test
     public void healthLogMedicationIsAddressedByLogId() {
         Uri table = HealthDiaryContentProvider.CONTENT_URI_HEALTH_LOGS_MEDICATION;
@@ -85,6 +85,8 @@ public class HealthDiaryContentProviderTest extends AppTest {
 
         assertEquals(1, resolver.update(table, values("medication_name", "Paracetamol"),
                 "medication_name = ?", new String[]{"Advil"}));
+        assertEquals(1, resolver.update(log7, values("medication_name", "Ibuprofen"),
+                "medication_name = ?", new String[]{"Aspirin"}));
         assertEquals(1, resolver.delete(log7, "medication_name = ?", new String[]{"Paracetamol"}));
         assertEquals(1, resolver.delete(log7, null, null));
         assertEquals(0, count(log7));

@@ -69,5 +69,9 @@ public class HealthLogTest {
         assertEquals(0, log.getTotalCholesterol(), 0);
         assertEquals("Low", log.getBloodPressureLevel());
         assertEquals("Low", log.getSugarLevel());
+
+        HealthLog noHeight = log("70", "kg", ".", "cm", "", "");
+        assertEquals(0, noHeight.getBodyMassIndex(), 0);
+        assertEquals(0, noHeight.getBodySurfaceArea(), 0);
     }
 }
