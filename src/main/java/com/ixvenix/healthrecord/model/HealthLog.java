@@ -40,13 +40,13 @@ public class HealthLog {
 
 	/**
 	 * Every numeric argument is a string; one that cannot be parsed, including an empty one,
-	 * becomes 0. The first heartRate argument is never read; heartRate2 supplies the value.
+	 * becomes 0. patientSex is never read.
 	 */
 	public HealthLog(long createdDate, String bodyWeight, String height,
-			String heartRate, String heightUnit, String weightUnit,
+			String patientSex, String heightUnit, String weightUnit,
 			String higherBloodPressure, String lowerBloodPressure,
 			String bodyTemperature, String bloodSugarLevel,
-			String sleepingHours, String heartRate2,
+			String sleepingHours, String heartRate,
 			String totalCholesterol, String otherUnit, String hdl,
 			String ldl, String medicineEffectiveness) {
 		this.createdDate = createdDate;		
@@ -127,7 +127,7 @@ public class HealthLog {
 		}
 		
 		try{
-			this.heartRate = Float.parseFloat(heartRate2);
+			this.heartRate = Float.parseFloat(heartRate);
 		}catch(NumberFormatException ex){
 			this.heartRate = 0;
 		}
@@ -167,14 +167,14 @@ public class HealthLog {
 		if(this.heightUnit.equals("meters")){
 			this.heightInCM = Constants.round((this.height * 100),2);
 		}else if(this.heightUnit.equals("inches")){
-			this.heightInCM = Constants.round((this.height * (float)2.54),2);
+			this.heightInCM = Constants.round((this.height * 2.54f),2);
 		}else{
 			this.heightInCM = this.height;
 		}
 		
 		// Any weight unit other than "lbs" is taken to be kilograms.
 		if(this.weightUnit.equals("lbs")){
-			this.weightInKG = Constants.round((this.bodyWeight * (float)0.45359200239181519),2);
+			this.weightInKG = Constants.round((this.bodyWeight * 0.453592f),2);
 		}else{
 			this.weightInKG = this.bodyWeight;
 		}
@@ -191,9 +191,9 @@ public class HealthLog {
 		
 		if(this.heightUnit.equals("meters")){
 			// Convert to inches
-			this.heightInInches = Constants.round((this.height * (float)39.369998931884765625),2);
+			this.heightInInches = Constants.round((this.height * 39.37f),2);
 		}else if(this.heightUnit.equals("cm") || this.heightUnit.trim().equalsIgnoreCase("")){
-			this.heightInInches = Constants.round((this.height * (float)0.3937f),2);
+			this.heightInInches = Constants.round((this.height * 0.3937f),2);
 		}else{
 			this.heightInInches = this.height;
 		}
