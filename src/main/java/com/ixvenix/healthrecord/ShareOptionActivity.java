@@ -95,15 +95,14 @@ public class ShareOptionActivity extends AppCompatActivity implements View.OnCli
                                 "Please wait while processing", true, false);
                         // onPostExecute offers the mail and closes this screen once the PDF is
                         // written.
-                        new performBackgroundTask().execute();
+                        new GenerateReportTask().execute();
                     } else {
                         finish();
                     }
                 }
                 else {
-                    // Id 40 is the one id onCreateDialog handles; it reports that storage is not
-                    // writable.
-                    showDialog(40);
+                    // The one id onCreateDialog handles; it reports that storage is not writable.
+                    showDialog(Util.DLG_SDCARD_NOT_MOUNTED_WRITABLE);
                 }
                 break;
 
@@ -159,14 +158,14 @@ public class ShareOptionActivity extends AppCompatActivity implements View.OnCli
 
 
     /**
-     * Only id 40 builds a dialog here, and it is shown directly rather than returned; the base
+     * Only DLG_SDCARD_NOT_MOUNTED_WRITABLE builds a dialog here, and it is shown directly rather than returned; the base
      * result is returned for every id.
      */
     @Override
     protected Dialog onCreateDialog(int id) {
 
         // create the Dialog
-        if (id == 40) {
+        if (id == Util.DLG_SDCARD_NOT_MOUNTED_WRITABLE) {
             final AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setMessage("SD Card is locked as a usb device."
                     + "\nProbably your phone is connected to the computer");
@@ -222,7 +221,7 @@ public class ShareOptionActivity extends AppCompatActivity implements View.OnCli
     /**
      * Writes the report PDF off the main thread and dismisses the progress dialog when done.
      */
-    private class performBackgroundTask extends AsyncTask <Integer, Void, Void> {
+    private class GenerateReportTask extends AsyncTask <Integer, Void, Void> {
 
         @Override
         protected Void doInBackground(Integer... value) {
@@ -316,7 +315,7 @@ public class ShareOptionActivity extends AppCompatActivity implements View.OnCli
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        showDialog(40);
+                        showDialog(Util.DLG_SDCARD_NOT_MOUNTED_WRITABLE);
                     }
                 });
             }
@@ -330,14 +329,6 @@ public class ShareOptionActivity extends AppCompatActivity implements View.OnCli
 
 
                 SharedSettingsPrefManager.loadFromPref();
-
-                Calendar startDateCal = Calendar.getInstance();
-                // These two calendars are set but never read; the raw millisecond values are put
-                // directly into the SQL below.
-                startDateCal.setTimeInMillis(SharedSettingsPrefManager.getStartDateReport());
-
-                Calendar endDateCal = Calendar.getInstance();
-                endDateCal.setTimeInMillis(SharedSettingsPrefManager.getEndDateReport());
 
                 String selection = "";
 
@@ -385,10 +376,10 @@ public class ShareOptionActivity extends AppCompatActivity implements View.OnCli
         private void generateLogHistoryReport(Uri uri, Document document) throws DocumentException {
 
             // font for the report title
-            Font graytextFont = new Font(Font.FontFamily.TIMES_ROMAN, 18, Font.BOLD);
+            Font titleFont = new Font(Font.FontFamily.TIMES_ROMAN, 18, Font.BOLD);
             // font for field label.
             Font subTitleFont = new Font(Font.FontFamily.TIMES_ROMAN, 16, Font.BOLD);
-            Font subVlaueFont = new Font(Font.FontFamily.TIMES_ROMAN, 16, Font.ITALIC);
+            Font subValueFont = new Font(Font.FontFamily.TIMES_ROMAN, 16, Font.ITALIC);
 
             String[] projection = {
                     "_id",
@@ -427,14 +418,14 @@ public class ShareOptionActivity extends AppCompatActivity implements View.OnCli
 
                 Paragraph reportPara = new Paragraph();
                 addEmptyLine(reportPara, 1);
-                reportPara.add(new Paragraph("Health Log History Details", graytextFont));
+                reportPara.add(new Paragraph("Health Log History Details", titleFont));
 
                 addEmptyLine(reportPara, 1);
                 reportPara.add(new Phrase("Report generated date: ", subTitleFont));
 
                 SimpleDateFormat timeFormat = new SimpleDateFormat("MM/dd/yyyy hh:mm aa");
-                String reportDate = "" + timeFormat.format(new Date());
-                reportPara.add(new Phrase(reportDate, subVlaueFont));
+                String reportDate = timeFormat.format(new Date());
+                reportPara.add(new Phrase(reportDate, subValueFont));
 
                 addEmptyLine(reportPara, 2);
                 document.add(reportPara);
@@ -442,17 +433,17 @@ public class ShareOptionActivity extends AppCompatActivity implements View.OnCli
                 while (!cursor.isAfterLast()) {
 
                     Paragraph dataPara = new Paragraph();
-                    Calendar reportDatecal = Calendar.getInstance();
+                    Calendar reportDateCal = Calendar.getInstance();
                     String createdDateString = cursor.getString(cursor.getColumnIndexOrThrow(
                             "created_date"));
                     // created_date is read as a string and parsed as epoch millis; a null or
                     // non-numeric value throws and ends the report.
-                    reportDatecal.setTimeInMillis(Long.parseLong(createdDateString));
+                    reportDateCal.setTimeInMillis(Long.parseLong(createdDateString));
                     timeFormat = new SimpleDateFormat("MM/dd/yyyy");
-                    reportDate = timeFormat.format(reportDatecal.getTime());
+                    reportDate = timeFormat.format(reportDateCal.getTime());
 
                     dataPara.add(new Phrase("Health Log generated date: ", subTitleFont));
-                    dataPara.add(new Phrase(""+reportDate, subVlaueFont));
+                    dataPara.add(new Phrase(reportDate, subValueFont));
                     addEmptyLine(dataPara, 1);
 
                     dataPara.add(new Phrase("Body Mass Index (BMI): ",
@@ -461,27 +452,27 @@ public class ShareOptionActivity extends AppCompatActivity implements View.OnCli
                             .getColumnIndexOrThrow("bmi_value"));
                     // The empty-string prefix turns a null column into the text "null" instead of
                     // passing null to Phrase.
-                    dataPara.add(new Phrase(""+bmi, subVlaueFont));
+                    dataPara.add(new Phrase(""+bmi, subValueFont));
                     addEmptyLine(dataPara, 1);
 
                     dataPara.add(new Phrase("Body Surface Area (BSA): ",
                             subTitleFont));
                     String bsa = cursor.getString(cursor
                             .getColumnIndexOrThrow("bsa_value"));
-                    dataPara.add(new Phrase(""+bsa, subVlaueFont));
+                    dataPara.add(new Phrase(""+bsa, subValueFont));
                     addEmptyLine(dataPara, 2);
 
                     dataPara.add(new Phrase("Ideal Body Weight if female: ",
                             subTitleFont));
                     String ibwfemale = cursor.getString(cursor
                             .getColumnIndexOrThrow("ideal_female_weight_value"));
-                    dataPara.add(new Phrase(""+ibwfemale, subVlaueFont));
+                    dataPara.add(new Phrase(""+ibwfemale, subValueFont));
 
                     dataPara.add(new Phrase(", if male: ",
                             subTitleFont));
                     String ibwmale = cursor.getString(cursor
                             .getColumnIndexOrThrow("ideal_male_weight_value"));
-                    dataPara.add(new Phrase(""+ibwmale, subVlaueFont));
+                    dataPara.add(new Phrase(""+ibwmale, subValueFont));
                     addEmptyLine(dataPara, 2);
 
 
@@ -489,7 +480,7 @@ public class ShareOptionActivity extends AppCompatActivity implements View.OnCli
                             subTitleFont));
                     String bLevel = cursor.getString(cursor
                             .getColumnIndexOrThrow("blood_pressure_level"));
-                    dataPara.add(new Phrase(""+bLevel, subVlaueFont));
+                    dataPara.add(new Phrase(""+bLevel, subValueFont));
                     dataPara.add(new Phrase(" based on normal of 120/80", subTitleFont));
                     addEmptyLine(dataPara, 1);
 
@@ -630,7 +621,7 @@ public class ShareOptionActivity extends AppCompatActivity implements View.OnCli
                     SimpleDateFormat healthLogTime = new SimpleDateFormat("MM/dd/yyyy hh:mm");
                     String createdDate = healthLogTime.format(startDateCal.getTime());
 
-                    labels.add(""+createdDate);
+                    labels.add(createdDate);
 
                 }
                 catch (NumberFormatException e) {
