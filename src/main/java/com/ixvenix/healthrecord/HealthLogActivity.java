@@ -72,7 +72,7 @@ public class HealthLogActivity extends AppCompatActivity implements MultiSpinner
     private TextView mBPNormativeValues;
     private TextView mHeartRateNormativeValues;
     private TextView mBloodSugarNormativeValues;
-    private TextView mTotalCholestrolNormativeValue;
+    private TextView mTotalCholesterolNormativeValue;
     private TextView mHDLNormativeValue;
     private TextView mLDLNormativeValue;
 
@@ -133,7 +133,7 @@ public class HealthLogActivity extends AppCompatActivity implements MultiSpinner
         }
         final MultiSpinner multiSpinner = (MultiSpinner)  findViewById(R.id.multi_spinner);
         // The selection listener maps each choice index to allMedicine. This relies on allMedicine
-        // being fully loaded (lines 98-101) before setItems and keeping the same order.
+        // being fully loaded above before setItems and keeping the same order.
         multiSpinner.setItems(allMedicine,medicineSelected, SharedHealthLogPrefManager.getMedicineSummary(),new MultiSpinner.MultiSpinnerListener()
         {
             @Override
@@ -144,7 +144,7 @@ public class HealthLogActivity extends AppCompatActivity implements MultiSpinner
                 medicineSelected.clear();
                 for (int i = 0; i < choice.length; i++) {
                     if (choice[i]) {
-                        medicineSelected.add(new ListItem(allMedicine.get(i).toString(), 1));
+                        medicineSelected.add(new ListItem(allMedicine.get(i), 1));
                     }
                 }
             }
@@ -228,8 +228,8 @@ public class HealthLogActivity extends AppCompatActivity implements MultiSpinner
                     values.put("sugar_level", healthLog.getSugarLevel());
                     values.put("cholesterol_level", healthLog.getCholesterolLevel());
 
-                    // The stored log URI decides between update and insert. It is set at line 114
-                    // when an existing log is opened and at line 221 after a first insert, so a
+                    // The stored log URI decides between update and insert. It is set in onCreate
+                    // when an existing log is opened and below after a first insert, so a
                     // non-empty value means the row already exists.
                     if (!"".equals(SharedHealthLogPrefManager.getHealthLogUri())){
 
@@ -423,10 +423,10 @@ public class HealthLogActivity extends AppCompatActivity implements MultiSpinner
             }
         });
 
-        mTotalCholestrolNormativeValue = (TextView)findViewById(R.id.health_info_textview_total_cholesterol_normative_values);
-        mTotalCholestrolNormativeValue.setText(tc);
-        mTotalCholestrolNormativeValue.setMovementMethod(LinkMovementMethod.getInstance());
-        mTotalCholestrolNormativeValue.setLinksClickable(true);
+        mTotalCholesterolNormativeValue = (TextView)findViewById(R.id.health_info_textview_total_cholesterol_normative_values);
+        mTotalCholesterolNormativeValue.setText(tc);
+        mTotalCholesterolNormativeValue.setMovementMethod(LinkMovementMethod.getInstance());
+        mTotalCholesterolNormativeValue.setLinksClickable(true);
         //Total Cholestrol
 
         //HDL Cholesterol Values
@@ -555,7 +555,7 @@ public class HealthLogActivity extends AppCompatActivity implements MultiSpinner
             //move the cursor to the beginning of the cursor
             cursor.moveToFirst();
 
-            // The id is saved first because the medication URI at line 578 is built from it.
+            // The id is saved first because the medication URI below is built from it.
             SharedHealthLogPrefManager.setHealthLogId(cursor.getLong(cursor.getColumnIndexOrThrow("_id")));
 
             String created_date = cursor.getString(cursor.getColumnIndexOrThrow("created_date"));
@@ -717,10 +717,10 @@ public class HealthLogActivity extends AppCompatActivity implements MultiSpinner
 
     public void backButtonHandler() {
 
-        AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
-        builder1.setTitle("Leave without saving?");
-        builder1.setMessage("Are you sure you want to leave, you will lose your data if you continue!");
-        builder1.setPositiveButton(
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Leave without saving?");
+        builder.setMessage("Are you sure you want to leave, you will lose your data if you continue!");
+        builder.setPositiveButton(
                 "YES",
                 new DialogInterface.OnClickListener() {
                     // This screen is finished before MainActivity is started.
@@ -738,7 +738,7 @@ public class HealthLogActivity extends AppCompatActivity implements MultiSpinner
                     }
                 });
 
-        builder1.setNegativeButton(
+        builder.setNegativeButton(
                 "NO",
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
@@ -747,8 +747,8 @@ public class HealthLogActivity extends AppCompatActivity implements MultiSpinner
                     }
                 });
 
-        AlertDialog alert11 = builder1.create();
-        alert11.show();
+        AlertDialog alert = builder.create();
+        alert.show();
 
 
     }
