@@ -20,7 +20,6 @@ import com.ixvenix.healthrecord.pref.SharedSettingsPrefManager;
 public class ChangeUnitActivity extends AppCompatActivity implements View.OnClickListener, 
 														AdapterView.OnItemSelectedListener {
 
-	private String mSelectedValue;
 	private Spinner mBodyWeightSpinner;
 	private Spinner mHeightSpinner;
 	private Spinner mBloodSugarSpinner;
@@ -80,16 +79,13 @@ public class ChangeUnitActivity extends AppCompatActivity implements View.OnClic
 	 */
 	public void saveViewsOnPreference(){
 		
-		String spinnerbodyWeightLabel = mBodyWeightSpinner.getSelectedItem().toString(); 
-		mSelectedValue = spinnerbodyWeightLabel;
-	    SharedSettingsPrefManager.setBodyWeightUnit(spinnerbodyWeightLabel);
+		String spinnerBodyWeightLabel = mBodyWeightSpinner.getSelectedItem().toString(); 
+	    SharedSettingsPrefManager.setBodyWeightUnit(spinnerBodyWeightLabel);
 	    
 		String spinnerHeightLabel = mHeightSpinner.getSelectedItem().toString(); 
-		mSelectedValue = spinnerHeightLabel;
 	    SharedSettingsPrefManager.setHeightUnit(spinnerHeightLabel);
 	    
 		String spinnerOtherLabel = mBloodSugarSpinner.getSelectedItem().toString(); 
-		mSelectedValue = spinnerOtherLabel;
 	    SharedSettingsPrefManager.setOtherUnit(spinnerOtherLabel);
 	    
 	    

@@ -30,7 +30,7 @@ import java.util.Calendar;
 public class HealthLogsDetailedHistoryActivity extends AppCompatActivity implements View.OnClickListener, LoaderManager.LoaderCallbacks<Cursor> {
 
 	private Toolbar mToolbar;
-	private ListView lv;
+	private ListView mListView;
 	private static final int DELETE_ID = Menu.FIRST + 1;
 	private SimpleCursorAdapter mAdapter;
 	private String mSortOrder = "created_date ASC";
@@ -53,10 +53,10 @@ public class HealthLogsDetailedHistoryActivity extends AppCompatActivity impleme
     	String displayTitle = "History - " + "(" + reportPreference + ")";
     	setTitle(displayTitle);    
 	    
-      lv = findViewById(R.id.list_log);
+      mListView = findViewById(R.id.list_log);
 	  loadListViewData();
 	    
-      this.registerForContextMenu(lv);
+      this.registerForContextMenu(mListView);
    }
 	
 	/**
@@ -193,7 +193,7 @@ public class HealthLogsDetailedHistoryActivity extends AppCompatActivity impleme
 			
 		};
 		
-		lv.setAdapter(mAdapter);
+		mListView.setAdapter(mAdapter);
 	}
 	
 	protected String convText(TextView txt, String txtValue) {

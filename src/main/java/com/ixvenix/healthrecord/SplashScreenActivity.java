@@ -40,7 +40,7 @@ public class SplashScreenActivity extends AppCompatActivity {
         mTimer = new Timer();
         // The main screen opens 2 seconds after launch, whether or not the fade-in animation has
         // finished.
-        mTimer.schedule(task, 2 * 1000l);
+        mTimer.schedule(task, 2 * 1000L);
 
     }
 

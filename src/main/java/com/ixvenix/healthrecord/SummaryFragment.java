@@ -23,7 +23,7 @@ import java.util.Calendar;
  *************************************************************************/
 public class SummaryFragment extends Fragment {
 
-	private ListView lv;
+	private ListView mListView;
 	private View mView;
 
 	@Override
@@ -31,7 +31,7 @@ public class SummaryFragment extends Fragment {
 			Bundle savedInstanceState) {
 	    mView = inflater.inflate(R.layout.fragment_summary, container, false);
 	    
-	    lv = (ListView)mView.findViewById(R.id.list_summary);
+	    mListView = (ListView)mView.findViewById(R.id.list_summary);
 		return mView;
 	}
 
@@ -71,10 +71,10 @@ public class SummaryFragment extends Fragment {
 					    // throws here and takes the screen down.
 					    date.setTimeInMillis(Long.parseLong(cursor.getString(cursor.getColumnIndexOrThrow("created_date")))); 
 					    
-						SummaryItem summaryItem1 = new SummaryItem();
-							summaryItem1.setName("Most Recent: ");
-							summaryItem1.setSummary(healthLogDate.format(date.getTime()));
-							arrayList.add(summaryItem1);
+						SummaryItem mostRecentItem = new SummaryItem();
+							mostRecentItem.setName("Most Recent: ");
+							mostRecentItem.setSummary(healthLogDate.format(date.getTime()));
+							arrayList.add(mostRecentItem);
 						cursor.close();
 				 }
 			}
@@ -95,7 +95,7 @@ public class SummaryFragment extends Fragment {
 	 
 
 		// The list is rebuilt on every resume, so the summary reflects logs added elsewhere.
-		lv.setAdapter(new SummaryAdapter(getContext(), arrayList));
+		mListView.setAdapter(new SummaryAdapter(getContext(), arrayList));
 	   
 	}
 }

@@ -54,13 +54,12 @@ public class TotalCholesterolNormativeValueActivity extends AppCompatActivity im
         map2.put("col3", "Above 6.2 mmol/L");
         list.add(map2);
 
-        SimpleAdapter sAdap;
         // The key order col1, col2, col3 pairs one-to-one with textview1, textview2, textview3, so
         // reordering either array moves text into the wrong column.
-        sAdap = new SimpleAdapter(TotalCholesterolNormativeValueActivity.this, list, R.layout.row_3_column_normative,
+        SimpleAdapter adapter = new SimpleAdapter(TotalCholesterolNormativeValueActivity.this, list, R.layout.row_3_column_normative,
                 new String[]{"col1", "col2", "col3"}, new int[]{R.id.textview1,R.id.textview2,
                 R.id.textview3});
-        mListView.setAdapter(sAdap);
+        mListView.setAdapter(adapter);
 
 
     }

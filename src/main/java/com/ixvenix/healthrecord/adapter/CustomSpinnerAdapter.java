@@ -59,8 +59,8 @@ public class CustomSpinnerAdapter extends BaseAdapter implements SpinnerAdapter 
      * Provide customized layout for spinner drop down list
      */
     @Override
-    public View getDropDownView(int position, View cnvtView, ViewGroup prnt) {
-        // A new view is built on every call and cnvtView is never reused.
+    public View getDropDownView(int position, View convertView, ViewGroup parent) {
+        // A new view is built on every call and convertView is never reused.
         TextView txt = new TextView(activity);
         txt.setPadding(16, 16, 16, 16);
         txt.setTextSize(18);
@@ -75,7 +75,7 @@ public class CustomSpinnerAdapter extends BaseAdapter implements SpinnerAdapter 
      * Provide customized layout for spinner view
      */
     @Override
-    public View getView(int position, View cnvtView, ViewGroup prnt) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         TextView txt = new TextView(activity);
         txt.setGravity(Gravity.CENTER);
         txt.setPadding(16, 16, 16, 16);

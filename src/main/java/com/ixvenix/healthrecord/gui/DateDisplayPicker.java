@@ -11,7 +11,7 @@ import java.util.Calendar;
 
 public class DateDisplayPicker extends TextView implements DatePickerDialog.OnDateSetListener{
 
-	private Context _context;	
+	private Context mContext;	
 	private int year;
 	private int monthOfYear;
 	private int dayOfMonth;
@@ -21,18 +21,18 @@ public class DateDisplayPicker extends TextView implements DatePickerDialog.OnDa
 	 */
 	public DateDisplayPicker(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
-		this._context = context;
+		this.mContext = context;
 		
 	}
 	public DateDisplayPicker(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		this._context = context;
+		this.mContext = context;
 		setAttributes();
 	}
 
 	public DateDisplayPicker(Context context) {
 		super(context);
-		this._context = context;
+		this.mContext = context;
 		setAttributes();
 	}
 	
@@ -57,7 +57,7 @@ public class DateDisplayPicker extends TextView implements DatePickerDialog.OnDa
 	
 	private void showDateDialog(){
 		// Opens on the stored date; before any setDate or pick, all three fields are 0.
-		DatePickerDialog datePicker = new DatePickerDialog(_context,this, year,monthOfYear,dayOfMonth);
+		DatePickerDialog datePicker = new DatePickerDialog(mContext,this, year,monthOfYear,dayOfMonth);
 		datePicker.show();
 	}
 	
@@ -73,10 +73,10 @@ public class DateDisplayPicker extends TextView implements DatePickerDialog.OnDa
 	 * Time of day comes from the current instant because only the date fields are overwritten.
 	 */
 	public Calendar getCalendar(){
-		Calendar calender = Calendar.getInstance();
-		calender.set(Calendar.YEAR, year);
-		calender.set(Calendar.MONTH, monthOfYear);
-		calender.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-		return calender;
+		Calendar calendar = Calendar.getInstance();
+		calendar.set(Calendar.YEAR, year);
+		calendar.set(Calendar.MONTH, monthOfYear);
+		calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+		return calendar;
 	}
 }

@@ -124,7 +124,7 @@ public class MultiSpinner extends Spinner implements DialogInterface.OnMultiChoi
         	for(int j = 0 ; j < selectedItemList.size(); j++){
         		// An item is checked when its text equals some ListItem's name; duplicates only
         		// set the flag again.
-        		if(items.get(i).toString().equals(selectedItemList.get(j).getName())){
+        		if(items.get(i).equals(selectedItemList.get(j).getName())){
         			selected[i] = true;
         		}
         	}
