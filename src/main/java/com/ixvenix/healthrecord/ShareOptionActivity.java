@@ -158,8 +158,8 @@ public class ShareOptionActivity extends AppCompatActivity implements View.OnCli
 
 
     /**
-     * Only DLG_SDCARD_NOT_MOUNTED_WRITABLE builds a dialog here, and it is shown directly rather than returned; the base
-     * result is returned for every id.
+     * Only DLG_SDCARD_NOT_MOUNTED_WRITABLE builds a dialog here, and it is shown directly rather
+     * than returned; the base result is returned for every id.
      */
     @Override
     protected Dialog onCreateDialog(int id) {
